@@ -203,14 +203,14 @@ public class Start extends AppCompatActivity{
                 startActivity(intent);
 
             }
-            // Rows 16 to 19 all open About. With 18 titles, row 17 ("Exit") lands here too, and
-            // rows 18 and 19 cannot be tapped.
+            // Row 16 opens About and row 17 ("Exit") closes this screen. Rows 18 and 19 would open
+            // About too, but with 18 titles they cannot be tapped.
             if(position == 16){
                 Intent intent = new Intent(getApplicationContext(), About.class);
                 startActivity(intent);
             }
             if(position == 17){
-                startActivity(new Intent(getApplicationContext(), About.class));
+                finish();
 
             }
             if(position == 18){
