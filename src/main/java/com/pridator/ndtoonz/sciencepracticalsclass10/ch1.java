@@ -39,7 +39,7 @@ public class ch1 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         // On a restore the player resumes its own state, so the video is only loaded on a fresh
         // start.
         if (!wasRestored) {
-            player.a(videoKey);
+            player.loadVideo(videoKey);
         }
     }
 
