@@ -31,8 +31,8 @@ class ImageListAdapter extends ArrayAdapter<String> {
         // A fresh row is inflated on every call and the recycled view argument is ignored, so
         // scroll cost grows with row count.
         View rowView = inflater.inflate(R.layout.questionlist, null, true);
-        TextView textView = (TextView) rowView.findViewById(R.id.item);
-        ImageView imageView = (ImageView) rowView
+        TextView textView = rowView.findViewById(R.id.item);
+        ImageView imageView = rowView
                 .findViewById(R.id.numbers);
         textView.setText(titles[position]);
         // Throws ArrayIndexOutOfBounds if imageIds is shorter than titles.

@@ -83,7 +83,7 @@ public class Start extends AppCompatActivity{
         // one's views are used.
         setContentView(R.layout.activity_start);
         ImageListAdapter adapter = new ImageListAdapter(this, titles, imageIds);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new ItemClickListener());

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.google.android.youtube.player.YouTubeBaseActivity;
@@ -68,7 +67,7 @@ public class ch1 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         // Inflated into a layout found in the current content view; if that id is absent, the root
         // is null and the toast view has no parent params.
         View toastLayout = inflater.inflate(R.layout.toastmessage,
-                (ViewGroup) findViewById(R.id.custom_toast_layout));
+                findViewById(R.id.custom_toast_layout));
 
         Toast toast = new Toast(getApplicationContext());
 
@@ -79,7 +78,7 @@ public class ch1 extends YouTubeBaseActivity implements YouTubePlayer.OnInitiali
         toast.setView(toastLayout);
 
         toast.show();
-        playerView = (YouTubePlayerView) findViewById(R.id.youtube_view);
+        playerView = findViewById(R.id.youtube_view);
         // Must follow findViewById, otherwise playerView is null here and in getPlayerProvider.
         playerView.initialize("YOUR API KEY", this);
     }

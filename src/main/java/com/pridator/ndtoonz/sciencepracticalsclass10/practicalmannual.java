@@ -23,7 +23,7 @@ public class practicalmannual extends AppCompatActivity {
         setContentView(R.layout.activity_practicalmannual);
 
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new PracticalManualWebViewClient());
         webView.setWebChromeClient(new PracticalManualChromeClient());
         // Enabled before loadUrl so scripts in the first page run.
