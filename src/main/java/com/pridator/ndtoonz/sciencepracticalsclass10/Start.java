@@ -194,10 +194,8 @@ public class Start extends AppCompatActivity{
                 intent.putExtra("vidkey","Z0umiwboVtY");
                 startActivity(intent);
             }
-            // Row 15 opens the bundled guideline page; the Intent built on the next line is never
-            // used.
+            // Row 15 opens the bundled guideline page.
             if(position == 15){
-                new Intent(getApplicationContext(), ch1.class);
 
                 Intent intent = new Intent(getApplicationContext(), practicalmannual.class);
                 startActivity(intent);
